@@ -20,18 +20,17 @@ class BatchProgressAdapter(@JvmField val showDetails: Boolean) : RecyclerView.Ad
 
     /**
      * Copies into the adapter's own list, so later changes to the argument do not show here;
-     * passing this adapter's own list empties it. Every row is redrawn.
+     * passing this adapter's own list keeps it. Every row is redrawn.
      */
     fun setItems(items:ArrayList<BatchProgressModel>){
+        val copy = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(copy)
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
         val item = items[position]
-        // The callback is read at bind time, so a callback set later reaches only rows bound after
-        // that.
         holder.bind(item,callback)
     }
 
@@ -43,6 +42,7 @@ class BatchProgressAdapter(@JvmField val showDetails: Boolean) : RecyclerView.Ad
 
     fun setCallback(callback: BatchProgressListener){
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface BatchProgressListener{
